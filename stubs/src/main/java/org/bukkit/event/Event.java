@@ -1,0 +1,4 @@
+// Stand-in for Bukkit's Event.
+package org.bukkit.event;
+
+public class Event {}
