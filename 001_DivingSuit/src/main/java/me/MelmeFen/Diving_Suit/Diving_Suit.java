@@ -5,7 +5,6 @@ import java.io.File;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Diving_Suit extends JavaPlugin {
@@ -29,7 +28,7 @@ public class Diving_Suit extends JavaPlugin {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("diving")) {
 			if (args.length == 0) {
 				p.sendMessage("§b----- §3Diving Helmet §b-----");

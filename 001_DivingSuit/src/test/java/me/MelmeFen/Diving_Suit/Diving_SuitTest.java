@@ -8,7 +8,7 @@ import java.util.*;
 import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.block.*;
-import org.bukkit.command.Command;
+import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.*;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -52,6 +52,7 @@ public class Diving_SuitTest {
 		assertTrue(diving("dev").endsWith("§a."));
 		assertEquals("", diving("swim"));
 		assertFalse(plugin.onCommand(p, new Command("dive"), "dive", new String[0]));
+		assertTrue(plugin.onCommand((CommandSender) sent::add, new Command("diving"), "diving", new String[0]));
 	}
 
 	@Test
