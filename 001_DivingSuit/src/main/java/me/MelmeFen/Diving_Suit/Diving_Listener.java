@@ -24,7 +24,7 @@ public class Diving_Listener implements Listener {
 	}
 	
 	@EventHandler
-	public void Sign1(SignChangeEvent event) {
+	public void onSignChange(SignChangeEvent event) {
 		if (event.getLine(0).contains("Diving Helmet")) {
 			event.setLine(0, "§6[RIGHT CLICK]");
 			event.setLine(1, "Diving Helmet");
@@ -34,7 +34,7 @@ public class Diving_Listener implements Listener {
 	}
 	
 	@EventHandler
-	public void PlayerInteractEvent1(PlayerInteractEvent event) {
+	public void onPlayerInteract(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
 		ItemMeta itm = p.getItemInHand().getItemMeta();
 		Block b = event.getClickedBlock();
@@ -61,7 +61,7 @@ public class Diving_Listener implements Listener {
 	}
 	
 	@EventHandler
-	public void DivingListener1(EntityDamageEvent event) {
+	public void onEntityDamage(EntityDamageEvent event) {
 		if(event.getCause() == EntityDamageEvent.DamageCause.DROWNING) {
 			if(event.getEntity() instanceof Player) {
 				Player p = (Player)event.getEntity();

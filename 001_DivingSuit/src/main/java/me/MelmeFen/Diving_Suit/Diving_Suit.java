@@ -21,7 +21,7 @@ public class Diving_Suit extends JavaPlugin {
 	@Override
 	public void onEnable() {
 		loadConfig();
-		registerEvent1();
+		registerEvents();
 		System.out.println("[DivingHelmet] Version 1.6.2");
 		System.out.println("[DivingHelmet] Plugin developed by ExampleDev");
 		System.out.println("[DivingHelmet] Plugin enabled!");
@@ -61,7 +61,7 @@ public class Diving_Suit extends JavaPlugin {
 		return false;
 	}
 
-	private void registerEvent1() {
+	private void registerEvents() {
 		this.listener = new Diving_Listener(this);	
 	}
 	

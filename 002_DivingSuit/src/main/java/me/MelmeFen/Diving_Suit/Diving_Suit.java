@@ -23,7 +23,7 @@ public class Diving_Suit extends JavaPlugin{
 		// Initialize Config
 		loadConfig();
 		// Register Event
-		registerEvent1();
+		registerEvents();
 		System.out.println("[Infinite Diving Helmet] Version 1.6.2");
 		System.out.println("[Infinite Diving Helmet] Plugin developed by HelmetSmith");
 		System.out.println("[Infinite Diving Helmet] Plugin enabled!");
@@ -63,7 +63,7 @@ public class Diving_Suit extends JavaPlugin{
 		}
 		return false;
 	}
-	private void registerEvent1() {
+	private void registerEvents() {
 		listener = new Diving_Listener(this);
 	}
 	public void loadConfig() {
