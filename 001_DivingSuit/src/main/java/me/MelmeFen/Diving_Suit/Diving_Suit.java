@@ -27,8 +27,7 @@ public class Diving_Suit extends JavaPlugin {
 		System.out.println("[DivingHelmet] Plugin enabled!");
 	}
 	
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String cmdLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("diving")) {
 			if (args.length == 0) {
 				p.sendMessage("§b----- §3Diving Helmet §b-----");

@@ -29,8 +29,7 @@ public class Diving_Suit extends JavaPlugin{
 		System.out.println("[Infinite Diving Helmet] Plugin enabled!");
 	}
 	@SuppressWarnings("unused")
-	public boolean onCommand(CommandSender sender, Command cmd, String cmdLabel, String[] args) {
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String cmdLabel, String[] args) {
 		if(cmd.getName().equalsIgnoreCase("diving")) {
 			if(args.length == 0) {
 			p.sendMessage("§b----- §3Infinite Diving Helmet §b-----");
