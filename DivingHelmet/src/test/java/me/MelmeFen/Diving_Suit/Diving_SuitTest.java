@@ -17,7 +17,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.ItemStack;
 import org.junit.*;
 
-// Also run by 002_DivingSuit against its own Diving_Suit.
+// Also run by InfiniteDivingHelmet against its own Diving_Suit.
 public class Diving_SuitTest {
 	private final Server server = new Server();
 	private final Diving_Suit plugin = new Diving_Suit();
